@@ -6,6 +6,5 @@ public class class_1820 extends class_1792 {
         super(settings);
     }
 
-    /** The shears' tool component. */
     public static class_9424 method_58416() { return new class_9424(1.0f, 1); }
 }

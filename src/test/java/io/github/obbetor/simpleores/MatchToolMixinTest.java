@@ -2,6 +2,7 @@ package io.github.obbetor.simpleores;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.common.collect.ImmutableList;
@@ -9,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 import io.github.obbetor.simpleores.items.ModItems;
 import io.github.obbetor.simpleores.tags.ModTags;
 
+import java.lang.ref.WeakReference;
 import java.util.*;
 
 import net.minecraft.*;
@@ -34,5 +36,16 @@ class MatchToolMixinTest {
         expected.forEach(item -> assertTrue(cobweb.test(new class_1799(item.value())), item.id().toString()));
         assertFalse(StandInServer.LOOT_CONDITIONS.get("an emerald-only condition").test(new class_1799(ModItems.COPPER_SHEARS)));
         assertEquals(List.of(shears), ImmutableList.copyOf(tagged));
+    }
+
+    @Test
+    void aDataReloadLetsGoOfTheConditionsItReplaced() throws InterruptedException {
+        WeakReference<class_2073> replaced = new WeakReference<>(StandInServer.LOOT_CONDITIONS.get("minecraft:blocks/cobweb").comp_1884().get());
+        StandInServer.loadData();
+        for (int i = 0; i < 20 && replaced.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(replaced.get());
     }
 }

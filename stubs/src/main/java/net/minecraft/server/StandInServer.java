@@ -20,7 +20,6 @@ public final class StandInServer {
         loadData();
     }
 
-    /** Loot tables, then item tags, then TAGS_LOADED; a reload calls it again. */
     public static void loadData() {
         LOOT_CONDITIONS.put("minecraft:blocks/cobweb", matchTool(class_1802.field_8868));
         LOOT_CONDITIONS.put("minecraft:blocks/short_grass", matchTool(class_1802.field_8868));

@@ -35,7 +35,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 
     private record Key(String name) implements IPropertyKey { }
 
-    /** Starts the game with the mod; returns the class loader that holds them. */
     public static ClassLoader start() throws Exception {
         JsonObject mod = new JsonParser().parse(new InputStreamReader(LOADER.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         System.setProperty("mixin.service", Launcher.class.getName());

@@ -1,12 +1,14 @@
 package io.github.obbetor.simpleores.mixin;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.MapMaker;
 
 import io.github.obbetor.simpleores.mixin.accessor.HolderSetDirectAccessor;
 import io.github.obbetor.simpleores.tags.ModTags;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.Set;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.CommonLifecycleEvents;
 import net.minecraft.class_1792;
@@ -27,11 +29,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_223.class)
 public abstract class MatchToolMixin implements class_5341 {
     /**
-     * Shared by every instance and never cleared. Instances built before a tag reload stay listed
-     * and are patched again.
+     * Shared by every instance and held weakly, so instances that a data reload replaces are let go.
      */
     @Unique
-    private static final List<class_2073> ITEM_PREDICATES = new ArrayList<>();
+    private static final Set<class_2073> ITEM_PREDICATES = Collections.newSetFromMap(new MapMaker().weakKeys().makeMap());
 
     static {
         // Runs on every tag load. get() throws if ModTags.Items.SHEARS is not bound in the

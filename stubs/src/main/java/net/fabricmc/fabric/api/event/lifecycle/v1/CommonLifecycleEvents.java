@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_5455;
 
 public final class CommonLifecycleEvents {
-    /** Fired after each tag load. */
     public static final Event<TagsLoaded> TAGS_LOADED = new Event<>(listeners -> (registries, client) -> {
         listeners.forEach(listener -> listener.onTagsLoaded(registries, client));
     });
