@@ -49,10 +49,8 @@ public abstract class MatchToolMixin implements class_5341 {
                     // Each item predicate can have multiple Items for the "item" field
                     itemPredicate.comp_1784().ifPresent(holders -> {
                         // Only direct entry lists are modified; their entries are replaced with a copy that includes the modded shears
-                        if ((Object) holders instanceof class_6885.class_6886 && holders.method_40241(shearsHolder) && !holders.method_40241(modShear)) {
-                            // The cast goes through Object because the mixin interface is not
-                            // declared on class_6885.
-                            HolderSetDirectAccessor<class_1792> accessor = (HolderSetDirectAccessor<class_1792>) (Object) holders;
+                        if (holders instanceof class_6885.class_6886 && holders.method_40241(shearsHolder) && !holders.method_40241(modShear)) {
+                            HolderSetDirectAccessor<class_1792> accessor = (HolderSetDirectAccessor<class_1792>) holders;
                             ArrayList<class_6880<class_1792>> newList = new ArrayList<>(accessor.getEntries());
                             newList.add(modShear);
                             // The !contains check above stops repeated tag loads from adding the
